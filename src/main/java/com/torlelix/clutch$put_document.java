@@ -1,0 +1,20 @@
+package com.torlelix;
+
+import clojure.lang.AFunction;
+import clojure.lang.Keyword;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+public final class clutch$put_document extends AFunction {
+
+    public static final Var const__0 = RT.var("com.torlelix.clutch", "request");
+    public static final Var const__1 = RT.var("com.torlelix.clutch.utils", "url");
+    public static final Keyword const__2 = RT.keyword(null, "_id");
+    public static final Keyword const__3 = RT.keyword(null, "_rev");
+    public static final Keyword const__4 = RT.keyword(null, "rev");
+
+    public Object invoke(Object db, Object document) {
+        Object answer = const__0.invoke("PUT", const__1.invoke(db, RT.get(document, const__2)), document);
+        return RT.assoc(document, const__3, RT.get(answer, const__4));
+    }
+}
