@@ -96,17 +96,17 @@ public static void load() {
 
 public static void initConstants() {
 	IN_NS_VAR = (Var) RT.var("clojure.core", "in-ns");
-	NS_SYMBOL = (AFn) (Object) Symbol.intern(null, "joiner.user");
+	NS_SYMBOL = Symbol.intern(null, "joiner.user");
 	USERS_DB_VAR = (Var) RT.var("joiner.user", "*users-db*");
-	FILE_KEY = (Keyword) RT.keyword(null, "file");
-	LINE_KEY = (Keyword) RT.keyword(null, "line");
+	FILE_KEY = RT.keyword(null, "file");
+	LINE_KEY = RT.keyword(null, "line");
 	USERS_DB_LINE = 10;
-	PRIVATE_KEY = (Keyword) RT.keyword(null, "private");
-	DYNAMIC_KEY = (Keyword) RT.keyword(null, "dynamic");
+	PRIVATE_KEY = RT.keyword(null, "private");
+	DYNAMIC_KEY = RT.keyword(null, "dynamic");
 	USERS_DB_META = (AFn) RT.map(new Object[] { RT.keyword(null, "dynamic"), Boolean.TRUE, RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "line"), 10, RT.keyword(null, "file"), "joiner/user.clj" });
 	GET_UUID_VAR = (Var) RT.var("joiner.user", "get-uuid");
 	GET_UUID_LINE = 12;
-	ARGLISTS_KEY = (Keyword) RT.keyword(null, "arglists");
+	ARGLISTS_KEY = RT.keyword(null, "arglists");
 	GET_UUID_ARGLISTS = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] {  }) }));
 	GET_UUID_META = (AFn) RT.map(new Object[] { RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] {  }) })), RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "line"), 12, RT.keyword(null, "file"), "joiner/user.clj" });
 	TO_HEX_VAR = (Var) RT.var("joiner.user", "to-hex");

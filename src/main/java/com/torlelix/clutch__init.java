@@ -29,22 +29,22 @@ public class clutch__init {
         new clutch$loading__4784__auto__().invoke();
         Var var = const__2;
         var.setMeta((IPersistentMap)const__3);
-        var.bindRoot((Object)new clutch$request());
+        var.bindRoot(new clutch$request());
         var = const__4;
         var.setMeta((IPersistentMap)const__5);
-        var.bindRoot((Object)new clutch$get_document());
+        var.bindRoot(new clutch$get_document());
         var = const__6;
         var.setMeta((IPersistentMap)const__7);
-        var.bindRoot((Object)new clutch$put_document());
+        var.bindRoot(new clutch$put_document());
         var = const__8;
         var.setMeta((IPersistentMap)const__9);
-        var.bindRoot((Object)new clutch$delete_document());
+        var.bindRoot(new clutch$delete_document());
         var = const__10;
         var.setMeta((IPersistentMap)const__11);
-        var.bindRoot((Object)new clutch$create_database());
+        var.bindRoot(new clutch$create_database());
         var = const__12;
         var.setMeta((IPersistentMap)const__13);
-        var.bindRoot((Object)new clutch$delete_database());
+        var.bindRoot(new clutch$delete_database());
     }
 
     static {
@@ -62,19 +62,19 @@ public class clutch__init {
     }
 
     public static void __init0() {
-        const__0 = (Var)RT.var("clojure.core", "in-ns");
-        const__1 = (AFn)(Object)Symbol.intern(null, "com.torlelix.clutch");
-        const__2 = (Var)RT.var("com.torlelix.clutch", "request");
+        const__0 = RT.var("clojure.core", "in-ns");
+        const__1 = Symbol.intern(null, "com.torlelix.clutch");
+        const__2 = RT.var("com.torlelix.clutch", "request");
         const__3 = (AFn)RT.readString("{:arglists ([method url body]) :private true}");
-        const__4 = (Var)RT.var("com.torlelix.clutch", "get-document");
+        const__4 = RT.var("com.torlelix.clutch", "get-document");
         const__5 = (AFn)RT.readString("{:arglists ([db id])}");
-        const__6 = (Var)RT.var("com.torlelix.clutch", "put-document");
+        const__6 = RT.var("com.torlelix.clutch", "put-document");
         const__7 = (AFn)RT.readString("{:arglists ([db document])}");
-        const__8 = (Var)RT.var("com.torlelix.clutch", "delete-document");
+        const__8 = RT.var("com.torlelix.clutch", "delete-document");
         const__9 = const__7;
-        const__10 = (Var)RT.var("com.torlelix.clutch", "create-database");
+        const__10 = RT.var("com.torlelix.clutch", "create-database");
         const__11 = (AFn)RT.readString("{:arglists ([db])}");
-        const__12 = (Var)RT.var("com.torlelix.clutch", "delete-database");
+        const__12 = RT.var("com.torlelix.clutch", "delete-database");
         const__13 = const__11;
     }
 }

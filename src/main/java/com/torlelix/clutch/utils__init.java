@@ -2,7 +2,6 @@ package com.torlelix.clutch;
 
 import clojure.lang.AFn;
 import clojure.lang.IFn;
-import clojure.lang.IObj;
 import clojure.lang.IPersistentMap;
 import clojure.lang.Keyword;
 import clojure.lang.PersistentList;
@@ -44,16 +43,16 @@ public class utils__init {
         // Metadata (arglists, doc, line, file) goes on each Var before its function is bound as
         // the root value.
         var.setMeta((IPersistentMap)const__9);
-        var.bindRoot((Object)new utils$url());
+        var.bindRoot(new utils$url());
         var = const__10;
         var.setMeta((IPersistentMap)const__13);
-        var.bindRoot((Object)new utils$server_url());
+        var.bindRoot(new utils$server_url());
         var = const__14;
         var.setMeta((IPersistentMap)const__17);
-        var.bindRoot((Object)new utils$get_mime_type());
+        var.bindRoot(new utils$get_mime_type());
         var = const__18;
         var.setMeta((IPersistentMap)const__21);
-        var.bindRoot((Object)new utils$read_lines());
+        var.bindRoot(new utils$read_lines());
     }
 
     static {
@@ -83,29 +82,29 @@ public class utils__init {
 
     public static void __init0() {
         const__0 = (Var)RT.var("clojure.core", "in-ns");
-        const__1 = (AFn)(Object)Symbol.intern(null, "com.torlelix.clutch.utils");
+        const__1 = Symbol.intern(null, "com.torlelix.clutch.utils");
         const__2 = (Var)RT.var("com.torlelix.clutch.utils", "url");
-        const__3 = (Keyword)RT.keyword((String)null, "file");
-        const__4 = (Keyword)RT.keyword((String)null, "line");
+        const__3 = RT.keyword(null, "file");
+        const__4 = RT.keyword(null, "line");
         // This value matches the :line entry in const__9; the same holds for const__11, const__15
         // and const__19 against their maps.
         const__5 = 8;
-        const__6 = (Keyword)RT.keyword((String)null, "arglists");
-        const__7 = PersistentList.create(Arrays.asList(RT.vector(new Object[] { Symbol.intern(null, "&"), RT.vector(new Object[] { Symbol.intern(null, "base"), Symbol.intern(null, "&"), Symbol.intern(null, "parts"), RT.keyword((String)null, "as"), Symbol.intern(null, "args") }) })));
-        const__8 = (Keyword)RT.keyword((String)null, "doc");
-        const__9 = (AFn)RT.map(new Object[] { RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(new Object[] { Symbol.intern(null, "&"), RT.vector(new Object[] { Symbol.intern(null, "base"), Symbol.intern(null, "&"), Symbol.intern(null, "parts"), RT.keyword((String)null, "as"), Symbol.intern(null, "args") }) }))), RT.keyword((String)null, "doc"), "Thin layer on top of cemerick.url/url that defaults otherwise unqualified\n   database urls to use `http://localhost:5984` and url-encodes each URL part\n   provided.", RT.keyword((String)null, "line"), 8, RT.keyword((String)null, "file"), "com/torlelix/clutch/utils.clj" });
+        const__6 = RT.keyword(null, "arglists");
+        const__7 = PersistentList.create(Arrays.asList(RT.vector(new Object[] { Symbol.intern(null, "&"), RT.vector(new Object[] { Symbol.intern(null, "base"), Symbol.intern(null, "&"), Symbol.intern(null, "parts"), RT.keyword(null, "as"), Symbol.intern(null, "args") }) })));
+        const__8 = RT.keyword(null, "doc");
+        const__9 = (AFn)RT.map(new Object[] { RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(new Object[] { Symbol.intern(null, "&"), RT.vector(new Object[] { Symbol.intern(null, "base"), Symbol.intern(null, "&"), Symbol.intern(null, "parts"), RT.keyword(null, "as"), Symbol.intern(null, "args") }) }))), RT.keyword(null, "doc"), "Thin layer on top of cemerick.url/url that defaults otherwise unqualified\n   database urls to use `http://localhost:5984` and url-encodes each URL part\n   provided.", RT.keyword(null, "line"), 8, RT.keyword(null, "file"), "com/torlelix/clutch/utils.clj" });
         const__10 = (Var)RT.var("com.torlelix.clutch.utils", "server-url");
         const__11 = 18;
         const__12 = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "db") }) }));
-        const__13 = (AFn)RT.map(new Object[] { RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "db") }) })), RT.keyword((String)null, "line"), 18, RT.keyword((String)null, "file"), "com/torlelix/clutch/utils.clj" });
+        const__13 = (AFn)RT.map(new Object[] { RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "db") }) })), RT.keyword(null, "line"), 18, RT.keyword(null, "file"), "com/torlelix/clutch/utils.clj" });
         const__14 = (Var)RT.var("com.torlelix.clutch.utils", "get-mime-type");
         const__15 = 22;
         // The argument symbol carries :tag File metadata, so the arglist records a File parameter.
-        const__16 = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { ((IObj)Symbol.intern(null, "file")).withMeta((IPersistentMap)RT.map(new Object[] { RT.keyword((String)null, "tag"), Symbol.intern(null, "File") })) }) }));
-        const__17 = (AFn)RT.map(new Object[] { RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { ((IObj)Symbol.intern(null, "file")).withMeta((IPersistentMap)RT.map(new Object[] { RT.keyword((String)null, "tag"), Symbol.intern(null, "File") })) }) })), RT.keyword((String)null, "line"), 22, RT.keyword((String)null, "file"), "com/torlelix/clutch/utils.clj" });
+        const__16 = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "file").withMeta(RT.map(new Object[] { RT.keyword(null, "tag"), Symbol.intern(null, "File") })) }) }));
+        const__17 = (AFn)RT.map(new Object[] { RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "file").withMeta(RT.map(new Object[] { RT.keyword(null, "tag"), Symbol.intern(null, "File") })) }) })), RT.keyword(null, "line"), 22, RT.keyword(null, "file"), "com/torlelix/clutch/utils.clj" });
         const__18 = (Var)RT.var("com.torlelix.clutch.utils", "read-lines");
         const__19 = 28;
         const__20 = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "f") }) }));
-        const__21 = (AFn)RT.map(new Object[] { RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "f") }) })), RT.keyword((String)null, "doc"), "Like clojure.core/line-seq but opens f with reader.  Automatically\n  closes the reader AFTER YOU CONSUME THE ENTIRE SEQUENCE.\n\n  Pulled from clojure.contrib.io so as to avoid dependency on the old io\n  namespace.", RT.keyword((String)null, "line"), 28, RT.keyword((String)null, "file"), "com/torlelix/clutch/utils.clj" });
+        const__21 = (AFn)RT.map(new Object[] { RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "f") }) })), RT.keyword(null, "doc"), "Like clojure.core/line-seq but opens f with reader.  Automatically\n  closes the reader AFTER YOU CONSUME THE ENTIRE SEQUENCE.\n\n  Pulled from clojure.contrib.io so as to avoid dependency on the old io\n  namespace.", RT.keyword(null, "line"), 28, RT.keyword(null, "file"), "com/torlelix/clutch/utils.clj" });
     }
 }
