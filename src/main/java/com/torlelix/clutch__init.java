@@ -27,24 +27,18 @@ public class clutch__init {
     public static void load() {
         ((IFn)(const__0.getRawRoot())).invoke(const__1);
         new clutch$loading__4784__auto__().invoke();
-        Var var = const__2;
-        var.setMeta((IPersistentMap)const__3);
-        var.bindRoot(new clutch$request());
-        var = const__4;
-        var.setMeta((IPersistentMap)const__5);
-        var.bindRoot(new clutch$get_document());
-        var = const__6;
-        var.setMeta((IPersistentMap)const__7);
-        var.bindRoot(new clutch$put_document());
-        var = const__8;
-        var.setMeta((IPersistentMap)const__9);
-        var.bindRoot(new clutch$delete_document());
-        var = const__10;
-        var.setMeta((IPersistentMap)const__11);
-        var.bindRoot(new clutch$create_database());
-        var = const__12;
-        var.setMeta((IPersistentMap)const__13);
-        var.bindRoot(new clutch$delete_database());
+        const__2.setMeta((IPersistentMap)const__3);
+        const__2.bindRoot(new clutch$request());
+        const__4.setMeta((IPersistentMap)const__5);
+        const__4.bindRoot(new clutch$get_document());
+        const__6.setMeta((IPersistentMap)const__7);
+        const__6.bindRoot(new clutch$put_document());
+        const__8.setMeta((IPersistentMap)const__9);
+        const__8.bindRoot(new clutch$delete_document());
+        const__10.setMeta((IPersistentMap)const__11);
+        const__10.bindRoot(new clutch$create_database());
+        const__12.setMeta((IPersistentMap)const__13);
+        const__12.bindRoot(new clutch$delete_database());
     }
 
     static {

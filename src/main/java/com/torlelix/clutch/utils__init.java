@@ -39,20 +39,16 @@ public class utils__init {
     public static void load() {
         ((IFn)(const__0.getRawRoot())).invoke(const__1);
         new utils$loading__4784__auto__().invoke();
-        Var var = const__2;
         // Metadata (arglists, doc, line, file) goes on each Var before its function is bound as
         // the root value.
-        var.setMeta((IPersistentMap)const__9);
-        var.bindRoot(new utils$url());
-        var = const__10;
-        var.setMeta((IPersistentMap)const__13);
-        var.bindRoot(new utils$server_url());
-        var = const__14;
-        var.setMeta((IPersistentMap)const__17);
-        var.bindRoot(new utils$get_mime_type());
-        var = const__18;
-        var.setMeta((IPersistentMap)const__21);
-        var.bindRoot(new utils$read_lines());
+        const__2.setMeta((IPersistentMap)const__9);
+        const__2.bindRoot(new utils$url());
+        const__10.setMeta((IPersistentMap)const__13);
+        const__10.bindRoot(new utils$server_url());
+        const__14.setMeta((IPersistentMap)const__17);
+        const__14.bindRoot(new utils$get_mime_type());
+        const__18.setMeta((IPersistentMap)const__21);
+        const__18.bindRoot(new utils$read_lines());
     }
 
     static {
